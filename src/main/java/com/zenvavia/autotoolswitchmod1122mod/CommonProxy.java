@@ -1,0 +1,8 @@
+package com.zenvavia.autotoolswitchmod1122mod;
+
+public class CommonProxy {
+
+    public void init() {
+        // no server-side registrations needed
+    }
+}
