@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IBlockState.
+package net.minecraft.block.state;
+
+public interface IBlockState {
+
+    String harvestTool();
+}

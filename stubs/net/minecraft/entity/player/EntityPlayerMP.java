@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityPlayerMP.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+
+    public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's AttackEntityEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class AttackEntityEvent {
+
+    private final EntityPlayer player;
+    private final Entity target;
+
+    public AttackEntityEvent(EntityPlayer player, Entity target) {
+        this.player = player;
+        this.target = target;
+    }
+
+    public EntityPlayer getEntityPlayer() {
+        return player;
+    }
+
+    public Entity getTarget() {
+        return target;
+    }
+}
