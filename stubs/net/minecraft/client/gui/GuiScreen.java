@@ -34,8 +34,8 @@ public class GuiScreen {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (GuiButton button : field_146292_n) {
-            func_73732_a(field_146289_q, "[" + button.field_146126_j + "]", 0, 0, 0);
+        for (int i = 0; i < field_146292_n.size(); i++) {
+            func_73732_a(field_146289_q, "[" + i + "] " + field_146292_n.get(i).field_146126_j, 0, 0, 0);
         }
     }
 

@@ -51,7 +51,7 @@ public class Main {
         EntityPlayerMP player = new EntityPlayerMP();
         player.field_70170_p = world;
         mc.field_71439_g = new EntityPlayerSP();
-        // the keyboard: LWJGL's Keyboard reports the keys in its buffer as held
+        // LWJGL's Keyboard reports the keys in its buffer as held
         Field created = Keyboard.class.getDeclaredField("created");
         Field keyDownBuffer = Keyboard.class.getDeclaredField("keyDownBuffer");
         created.setAccessible(true);

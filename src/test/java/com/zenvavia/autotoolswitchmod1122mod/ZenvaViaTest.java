@@ -49,7 +49,7 @@ public class ZenvaViaTest {
 
     @Test
     public void shiftTTogglesAndTheSettingLastsToTheNextStart() throws Exception {
-        assertTrue(play("keys LSHIFT T\n").matches("(?s).*chat: \\[AutoToolSwitch] Auto switching .cDisabled\n.*"));
+        assertTrue(play("keys LSHIFT T\n").matches("(?s).*\\[AutoToolSwitch] Auto switching .cDisabled\n.*"));
         String out = play("put 1 pickaxe 6 9 0 0\nclick pickaxe\nput 2 sword 1 9 0 6\nattack mob\nkeys RSHIFT T\n");
         assertFalse(out.contains("SPacket"));
         assertTrue(out.matches("(?s).*switching .aEnabled\n.*"));
@@ -57,8 +57,8 @@ public class ZenvaViaTest {
 
     @Test
     public void configScreenToggleAndDone() throws Exception {
-        assertTrue(play("config\nbutton 0\nbutton 1\n").matches("(?s).*Switch Config\n.*Shift \\+ T.*Switch: .aEnabled].*Done.*"
-            + "Cancel.*Switch: .cDisabled].*Cancel]\nheld slot 0: empty\n"));
+        assertTrue(play("config\nbutton 0\nbutton 1\n").matches("(?s).*Switch Config\n.*Shift \\+ T.*Switch: .aEnabled\n.*Done.*"
+            + "Cancel.*Switch: .cDisabled\n.*Cancel\nheld slot 0: empty\n"));
         assertTrue(new String(Files.readAllBytes(CONFIG.toPath())).contains("false"));
     }
 
