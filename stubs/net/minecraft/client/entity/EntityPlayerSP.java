@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's EntityPlayerSP.
 package net.minecraft.client.entity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.text.ITextComponent;
 
-public class EntityPlayerSP extends EntityPlayer {
+public class EntityPlayerSP {
 
     public void func_145747_a(ITextComponent component) {
         System.out.println("chat: " + component);

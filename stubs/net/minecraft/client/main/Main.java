@@ -7,6 +7,7 @@ import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -51,7 +52,6 @@ public class Main {
         EntityPlayerMP player = new EntityPlayerMP();
         player.field_70170_p = world;
         mc.field_71439_g = new EntityPlayerSP();
-        // LWJGL's Keyboard reports the keys in its buffer as held
         Field created = Keyboard.class.getDeclaredField("created");
         Field keyDownBuffer = Keyboard.class.getDeclaredField("keyDownBuffer");
         created.setAccessible(true);
@@ -71,13 +71,11 @@ public class Main {
                     player.field_71071_by.func_70299_a(Integer.parseInt(word[1]), new ItemStack(item, Integer.parseInt(word[5])));
                     break;
                 case "creative":
-                case "survival":
-                    player.creative = word[0].equals("creative");
+                    player.creative = true;
                     break;
                 case "click":
-                    BlockPos pos = new BlockPos();
-                    world.setBlockState(pos, () -> word[1]);
-                    MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, pos));
+                    world.block = () -> word[1];
+                    MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos()));
                     break;
                 case "attack":
                     MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, word[1].equals("mob") ? new Mob() : new Entity()));
@@ -88,6 +86,9 @@ public class Main {
                     }
                     MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
                     keys.put(new byte[Keyboard.KEYBOARD_SIZE]).rewind();
+                    break;
+                case "bind":
+                    KeyBinding.field_74516_a.get(word[1]).func_151462_b(Integer.parseInt(word[2]));
                     break;
                 case "config":
                     IModGuiFactory factory = (IModGuiFactory) Class.forName(mod.guiFactory()).newInstance();

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
 
-    String clientSide() default "";
+    String clientSide();
 
-    String serverSide() default "";
+    String serverSide();
 }

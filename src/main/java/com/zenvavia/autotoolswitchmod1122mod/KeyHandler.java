@@ -25,7 +25,7 @@ public class KeyHandler {
 
     @SubscribeEvent
     public void onKeyInput(InputEvent.KeyInputEvent event) {
-        if (!Keyboard.isKeyDown(toggleKey.func_151463_i()))       return;
+        if (!toggleKey.func_151470_d())                           return;
         if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)
          && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))             return;
 

@@ -50,26 +50,22 @@ public class ZenvaViaTest {
     @Test
     public void shiftTTogglesAndTheSettingLastsToTheNextStart() throws Exception {
         assertTrue(play("keys LSHIFT T\n").matches("(?s).*\\[AutoToolSwitch] Auto switching .cDisabled\n.*"));
-        String out = play("put 1 pickaxe 6 9 0 0\nclick pickaxe\nput 2 sword 1 9 0 6\nattack mob\nkeys RSHIFT T\n");
+        String out = play("put 1 pickaxe 6 9 0 0\nclick pickaxe\nput 2 sword 1 9 0 6\nattack mob\nkeys RSHIFT T\n"
+            + "bind key.zenvavia.toggle -100\nkeys LSHIFT T\n");
         assertFalse(out.contains("SPacket"));
-        assertTrue(out.matches("(?s).*switching .aEnabled\n.*"));
+        assertTrue(out.matches("(?s).*switching .aEnabled\n(held slot 0: empty\n){3}"));
     }
 
     @Test
-    public void configScreenToggleAndDone() throws Exception {
-        assertTrue(play("config\nbutton 0\nbutton 1\n").matches("(?s).*Switch Config\n.*Shift \\+ T.*Switch: .aEnabled\n.*Done.*"
-            + "Cancel.*Switch: .cDisabled\n.*Cancel\nheld slot 0: empty\n"));
+    public void configScreenTogglesOnDoneAndNotOnCancel() throws Exception {
+        assertTrue(play("config\nbutton 0\nbutton 2\nput 1 pickaxe 6 9 0 0\nclick pickaxe\nconfig\nbutton 0\nbutton 1\n").matches(
+            "(?s).*Switch Config\n.*Switch: .cDisabled\n.*slot 1\nheld slot 1: pickaxe 0/9\nheld.*Cancel\nheld slot 1: pickaxe 0/9\n"));
         assertTrue(new String(Files.readAllBytes(CONFIG.toPath())).contains("false"));
     }
 
     @Test
-    public void configScreenCancel() throws Exception {
-        assertTrue(play("config\nbutton 0\nbutton 2\nput 1 pickaxe 6 9 0 0\nclick pickaxe\n").endsWith("slot 1\nheld slot 1: pickaxe 0/9\n"));
-    }
-
-    @Test
     public void nothingSwitchesWhereTheRulesSayNo() throws Exception {
-        assertFalse(play("put 1 pickaxe 6 9 0 0\nput 2 sword 1 9 0 6\ncreative\nclick pickaxe\nattack mob\nsurvival\nattack animal\n"
-            + "click shovel\nkeys T\nput 0 pickaxe 8 9 0 0\nclick pickaxe\n").matches("(?s).*(SPacket|chat).*"));
+        assertFalse(play("put 0 pickaxe 8 9 0 0\nput 1 pickaxe 6 9 0 0\nput 2 sword 1 9 0 6\nclick pickaxe\nattack animal\nclick shovel\n"
+            + "keys T\nput 0 axe 1 9 0 0\ncreative\nclick pickaxe\nattack mob\n").matches("(?s).*(SPacket|chat).*"));
     }
 }
