@@ -95,14 +95,14 @@ public class ZenvaVia {
 
             int    remaining  = stack.func_77984_f() ? stack.func_77958_k() - stack.func_77952_i() : Integer.MAX_VALUE;
             double damage     = getAttackDamage(stack);
-            boolean betterDurability = remaining < bestRemaining;
+            boolean lessDurability   = remaining < bestRemaining;
             boolean sameDurability   = remaining == bestRemaining;
             boolean slowerTool       = speed < bestSpeed;
             boolean sameSpeed        = speed == bestSpeed;
             boolean lessDamage       = damage < bestDamage;
 
             if (bestSlot == -1 ||
-                betterDurability ||
+                lessDurability ||
                 (sameDurability && slowerTool) ||
                 (sameDurability && sameSpeed && lessDamage)) {
                 bestSlot = i;
@@ -141,11 +141,11 @@ public class ZenvaVia {
 
             int    remaining = stack.func_77984_f() ? stack.func_77958_k() - stack.func_77952_i() : Integer.MAX_VALUE;
             double damage    = getAttackDamage(stack);
-            boolean betterDurability = remaining < bestRemaining;
+            boolean lessDurability   = remaining < bestRemaining;
             boolean sameDurability   = remaining == bestRemaining;
             boolean lessLethality    = damage < bestDamage;
 
-            if (bestSlot == -1 || betterDurability || (sameDurability && lessLethality)) {
+            if (bestSlot == -1 || lessDurability || (sameDurability && lessLethality)) {
                 bestSlot = i;
                 bestRemaining = remaining;
                 bestDamage = damage;
