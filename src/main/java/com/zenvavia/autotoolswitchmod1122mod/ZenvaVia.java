@@ -143,9 +143,9 @@ public class ZenvaVia {
             double damage    = getAttackDamage(stack);
             boolean lessDurability   = remaining < bestRemaining;
             boolean sameDurability   = remaining == bestRemaining;
-            boolean lessLethality    = damage < bestDamage;
+            boolean lessDamage       = damage < bestDamage;
 
-            if (bestSlot == -1 || lessDurability || (sameDurability && lessLethality)) {
+            if (bestSlot == -1 || lessDurability || (sameDurability && lessDamage)) {
                 bestSlot = i;
                 bestRemaining = remaining;
                 bestDamage = damage;
